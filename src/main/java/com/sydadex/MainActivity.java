@@ -1,0 +1,9 @@
+package com.sydadex;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The lesson screen that the splash opens.
+ */
+public class MainActivity extends AppCompatActivity {
+}

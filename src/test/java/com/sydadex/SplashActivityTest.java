@@ -1,0 +1,93 @@
+package com.sydadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.security.Permission;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import malay.alphabet.huruf.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private SplashActivity splash;
+
+    @Before
+    public void launch() throws Exception {
+        splash = (SplashActivity) Start.launch();
+    }
+
+    private String text(int id) {
+        return ((TextView) splash.findViewById(id)).getText().toString();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void labelsShowVersionAndFirstLesson() {
+        assertEquals("Version : (1.0)", text(R.id.VersionApplication));
+        assertEquals("Lesson : (1)", text(R.id.LessonNumber));
+    }
+
+    @Test
+    public void loadingTextClimbsToSevenWithCyclingDots() {
+        assertEquals("( 1 / 7 )", text(R.id.textViewSplash1));
+        assertEquals("Loading files .", text(R.id.textViewSplash2));
+        idle(250);
+        assertEquals("Loading files . .", text(R.id.textViewSplash2));
+        idle(250);
+        assertEquals("Loading files . . .", text(R.id.textViewSplash2));
+        idle(250);
+        assertEquals("Loading files", text(R.id.textViewSplash2));
+        idle(7000);
+        assertEquals("( 7 / 7 )", text(R.id.textViewSplash1));
+    }
+
+    @Test
+    public void appOpenAdIsRequestedWithTheConfiguredUnit() {
+        assertTrue(ShadowLog.getLogsForTag("a_2").stream().anyMatch(log -> log.msg.contains(AdConfig.admobUnitInterstitial)));
+    }
+
+    @Test
+    public void backEndsTheApp() {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            splash.onBackPressed();
+            fail("Back did not end the app");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void loadedAdShowsThroughAppUtilsCallbacks() {
+        AppUtils.createLoadCallback(false, AppUtils.createContentCallback(false, null, null), splash).onAdLoaded(new v1.a_2());
+        assertTrue(AppUtils.Globals.adShown);
+    }
+}
