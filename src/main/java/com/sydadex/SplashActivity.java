@@ -248,14 +248,14 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
             new CountDownTimer(7000, 250) {
                 public void onFinish() {
                     continueButton.setEnabled(true);
-                    // If the box is already checked, the progress views give way to the button and
-                    // the box. Otherwise only the age warning shows and the button stays hidden.
+                    // The progress views give way to the box. The button shows only if the box is
+                    // already checked; otherwise the age warning asks to check it.
+                    progressBar.setVisibility(View.INVISIBLE);
+                    splashTextOne.setVisibility(View.INVISIBLE);
+                    splashTextTwo.setVisibility(View.INVISIBLE);
+                    ageConfirmBox.setVisibility(View.VISIBLE);
                     if (ageConfirmBox.isChecked()) {
                         continueButton.setVisibility(View.VISIBLE);
-                        progressBar.setVisibility(View.INVISIBLE);
-                        splashTextOne.setVisibility(View.INVISIBLE);
-                        splashTextTwo.setVisibility(View.INVISIBLE);
-                        ageConfirmBox.setVisibility(View.VISIBLE);
                     } else {
                         showAgeWarning();
                     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import java.security.Permission;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import malay.alphabet.huruf.R;
 
@@ -89,5 +91,30 @@ public class SplashActivityTest {
     public void loadedAdShowsThroughAppUtilsCallbacks() {
         AppUtils.createLoadCallback(false, AppUtils.createContentCallback(false, null, null), splash).onAdLoaded(new v1.a_2());
         assertTrue(AppUtils.Globals.adShown);
+    }
+
+    @Test
+    public void ageBoxGatesContinue() {
+        View box = splash.findViewById(R.id.checkBox555);
+        View button = splash.findViewById(R.id.button11);
+        idle(7000);
+        assertEquals(View.VISIBLE, box.getVisibility());
+        assertEquals(View.INVISIBLE, button.getVisibility());
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        button.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+
+        box.performClick();
+        assertEquals(View.VISIBLE, button.getVisibility());
+        box.performClick();
+        assertEquals(View.INVISIBLE, button.getVisibility());
+        assertEquals(3, ShadowToast.shownToastCount());
+
+        box.performClick();
+        button.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
