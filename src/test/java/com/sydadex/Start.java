@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app in Robolectric as Android would, lets it run for -Dseconds (8 by default) and
- * prints what the screen shows: mvn -q test -Dtest=Start -Dseconds=8
+ * prints what the screen shows: mvn -q test -Dtest=Start -Dseconds=3
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
