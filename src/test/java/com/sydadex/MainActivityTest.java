@@ -27,7 +27,7 @@ public class MainActivityTest {
     @Test
     public void nextAndPreviousWalkTheLettersWithinRange() throws Exception {
         Activity splash = Start.launch();
-        SplashActivityTest.idle(7000);
+        Start.idle(7000);
         splash.findViewById(R.id.checkBox555).performClick();
         splash.findViewById(R.id.button11).performClick();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();

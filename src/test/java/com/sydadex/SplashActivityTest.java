@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import java.security.Permission;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +32,6 @@ public class SplashActivityTest {
         return ((TextView) splash.findViewById(id)).getText().toString();
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     @Test
     public void labelsShowVersionAndFirstLesson() {
         assertEquals("Version : (1.0)", text(R.id.VersionApplication));
@@ -48,13 +42,13 @@ public class SplashActivityTest {
     public void loadingTextClimbsToSevenWithCyclingDots() {
         assertEquals("( 1 / 7 )", text(R.id.textViewSplash1));
         assertEquals("Loading files .", text(R.id.textViewSplash2));
-        idle(250);
+        Start.idle(250);
         assertEquals("Loading files . .", text(R.id.textViewSplash2));
-        idle(250);
+        Start.idle(250);
         assertEquals("Loading files . . .", text(R.id.textViewSplash2));
-        idle(250);
+        Start.idle(250);
         assertEquals("Loading files", text(R.id.textViewSplash2));
-        idle(7000);
+        Start.idle(7000);
         assertEquals("( 7 / 7 )", text(R.id.textViewSplash1));
     }
 
@@ -97,7 +91,7 @@ public class SplashActivityTest {
     public void ageBoxGatesContinue() {
         View box = splash.findViewById(R.id.checkBox555);
         View button = splash.findViewById(R.id.button11);
-        idle(7000);
+        Start.idle(7000);
         assertEquals(View.VISIBLE, box.getVisibility());
         assertEquals(View.INVISIBLE, button.getVisibility());
         assertEquals(1, ShadowToast.shownToastCount());

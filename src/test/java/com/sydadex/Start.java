@@ -34,10 +34,15 @@ public class Start {
         return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
+    /** Lets the main looper run for the given time, timers included. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     @Test
     public void start() throws Exception {
         Activity activity = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("seconds", 8)));
+        idle(Long.getLong("seconds", 8) * 1000);
         print(activity.getWindow().getDecorView());
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
     }
