@@ -58,6 +58,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
     private AdLoader adLoader;
     private Activity currentActivity;
     private v1.a_2 adHolder = null;
+    private CountDownTimer splashTimer;
 
     /**
      * Needs onCreate to have set both splash views and stepCounter first, or unboxing or setText
@@ -206,6 +207,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         tickCounter = 0;
         AppUtils.Globals.lessonNumber = 1;
 
+        if (SplashActivity.SharedState.mediaPlayer != null) SplashActivity.SharedState.mediaPlayer.release();
         SplashActivity.SharedState.mediaPlayer = new MediaPlayer();
         if (AppUtils.Globals.adsEnabled) {
 
@@ -245,7 +247,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
                 AppUtils.Globals.viewRotated = false;
             }
 
-            new CountDownTimer(7000, 250) {
+            splashTimer = new CountDownTimer(7000, 250) {
                 public void onFinish() {
                     continueButton.setEnabled(true);
                     // The progress views give way to the box. The button shows only if the box is
@@ -270,7 +272,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
             }.start();
         } else {
             // This path opens MainActivity after about 2 seconds without showing the age checkbox.
-            new CountDownTimer(2000, 1000) {
+            splashTimer = new CountDownTimer(2000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     tickCounter = tickCounter + 1;
                     if (tickCounter < 10) {
@@ -316,6 +318,9 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
     @Override
     protected void onDestroy() {
         destroyInterstitial();
+        // A recreated activity starts its own timer and observer; the old ones must not run on.
+        if (splashTimer != null) splashTimer.cancel();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         super.onDestroy();
     }
 
@@ -380,7 +385,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
     // Class keeps track of all the shared objects.
     public static abstract class SharedState {
         /**
-         * Static, so it outlives this activity; each onCreate replaces it with a new MediaPlayer.
+         * Static, so it outlives this activity; each onCreate releases it and makes a new MediaPlayer.
          */
         public static MediaPlayer mediaPlayer;
         /**
