@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.CountDownTimer;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /**
  * Static helpers and shared state used by the activities, like AdConfig and LetterLookup.
  */
@@ -25,8 +28,8 @@ public abstract class AppUtils {
     /**
      * Records in Globals.adShown that the ad showed.
      */
-    static t1.k_2 createContentCallback(boolean testMode, CountDownTimer showTimer, CountDownTimer dismissTimer) {
-        return new t1.k_2() {
+    static FullScreenContentCallback createContentCallback(boolean testMode, CountDownTimer showTimer, CountDownTimer dismissTimer) {
+        return new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 Globals.adShown = true;
@@ -37,10 +40,10 @@ public abstract class AppUtils {
     /**
      * Hands contentCallback to the loaded ad and shows that ad over activity.
      */
-    static v1.a_2.a_3 createLoadCallback(boolean testMode, t1.k_2 contentCallback, Activity activity) {
-        return new v1.a_2.a_3() {
+    static AppOpenAd.AppOpenAdLoadCallback createLoadCallback(boolean testMode, FullScreenContentCallback contentCallback, Activity activity) {
+        return new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(v1.a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 ad.setFullScreenContentCallback(contentCallback);
                 ad.show(activity);
             }

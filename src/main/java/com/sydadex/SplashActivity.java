@@ -26,12 +26,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import malay.alphabet.huruf.R;
-
-import t1.AdRequest;
 
 /**
  * Start screen that shows a timed loading label. When Globals.adsEnabled is true it also starts ad
@@ -53,11 +54,11 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
     static Integer tickCounter;
     static Integer stepCounter;
     static InterstitialAd interstitialAd;
-    private t1.k_2 adSettings;
-    private v1.a_2.a_3 adCallback;
+    private FullScreenContentCallback adSettings;
+    private AppOpenAd.AppOpenAdLoadCallback adCallback;
     private AdLoader adLoader;
     private Activity currentActivity;
-    private v1.a_2 adHolder = null;
+    private AppOpenAd adHolder = null;
     private CountDownTimer splashTimer;
 
     /**
@@ -135,11 +136,11 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 
             if (!loadingInProgress && !hasAdLoaded()) {
                 loadingInProgress = true;
-                AdRequest request = new AdRequest.Builder().g();
+                AdRequest request = new AdRequest.Builder().build();
                 if (AppUtils.Globals.testMode) {
-                    v1.a_2.b(context, "ca-app-pub-3940256099942544/9257395921", request, 1, adCallback);
+                    AppOpenAd.load(context, "ca-app-pub-3940256099942544/9257395921", request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adCallback);
                 } else {
-                    v1.a_2.b(context, AdConfig.admobUnitInterstitial, request, 1, adCallback);
+                    AppOpenAd.load(context, AdConfig.admobUnitInterstitial, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adCallback);
                 }
                 // Without waitForLoad the flag clears at once, so a later call may start another
                 // request while the first is still pending.

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.security.Permission;
 
 import org.junit.Before;
@@ -54,7 +56,7 @@ public class SplashActivityTest {
 
     @Test
     public void appOpenAdIsRequestedWithTheConfiguredUnit() {
-        assertTrue(ShadowLog.getLogsForTag("a_2").stream().anyMatch(log -> log.msg.contains(AdConfig.admobUnitInterstitial)));
+        assertTrue(ShadowLog.getLogsForTag("AppOpenAd").stream().anyMatch(log -> log.msg.contains(AdConfig.admobUnitInterstitial)));
     }
 
     @Test
@@ -83,7 +85,7 @@ public class SplashActivityTest {
 
     @Test
     public void loadedAdShowsThroughAppUtilsCallbacks() {
-        AppUtils.createLoadCallback(false, AppUtils.createContentCallback(false, null, null), splash).onAdLoaded(new v1.a_2());
+        AppUtils.createLoadCallback(false, AppUtils.createContentCallback(false, null, null), splash).onAdLoaded(new AppOpenAd());
         assertTrue(AppUtils.Globals.adShown);
     }
 

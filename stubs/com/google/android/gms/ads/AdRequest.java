@@ -1,9 +1,9 @@
 // Stand-in for the mobile ads SDK's ad request: it carries nothing.
-package t1;
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {
-        public AdRequest g() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

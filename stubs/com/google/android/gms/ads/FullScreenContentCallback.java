@@ -1,6 +1,6 @@
 // Stand-in for the mobile ads SDK's full-screen content callback.
-package t1;
+package com.google.android.gms.ads;
 
-public abstract class k_2 {
+public abstract class FullScreenContentCallback {
     public abstract void onAdShowedFullScreenContent();
 }
