@@ -1,7 +1,7 @@
 package com.sydadex;
 
 /**
- * Static ids and package names read by other classes. SplashActivity reads admobUnitInterstitial
+ * Static ids and package names read by other classes. SplashActivity reads admobUnitAppOpen
  * only when Globals.testMode is false.
  */
 public abstract class AdConfig {
@@ -10,7 +10,7 @@ public abstract class AdConfig {
     static String admobUnitBannerTwo = "YOUR_ADMOB_BANNER_UNIT_ID_2";
     static String admobUnitBannerThree = "YOUR_ADMOB_BANNER_UNIT_ID_3";
 
-    static String admobUnitInterstitial = "YOUR_ADMOB_APP_OPEN_UNIT_ID";
+    static String admobUnitAppOpen = "YOUR_ADMOB_APP_OPEN_UNIT_ID";
 
     static String facebookPlacementOne = "YOUR_FACEBOOK_PLACEMENT_ID_1";
     static String facebookPlacementTwo = "YOUR_FACEBOOK_PLACEMENT_ID_2";

@@ -47,18 +47,18 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
      * These static views are reassigned in each onCreate, and the static updateLoadingText writes
      * to whichever were set last.
      */
-    static TextView splashTextOne;
-    static TextView splashTextTwo;
+    static TextView stepCountView;
+    static TextView loadingTextView;
     static TextView appTitleView;
     static TextView lessonNumberView;
     static Integer tickCounter;
     static Integer stepCounter;
     static InterstitialAd interstitialAd;
-    private FullScreenContentCallback adSettings;
-    private AppOpenAd.AppOpenAdLoadCallback adCallback;
+    private FullScreenContentCallback contentCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private AdLoader adLoader;
     private Activity currentActivity;
-    private AppOpenAd adHolder = null;
+    private AppOpenAd appOpenAd = null;
     private CountDownTimer splashTimer;
 
     /**
@@ -70,12 +70,12 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
     public static void updateLoadingText(int tick) {
         if (tick % 4 == 1) {
             stepCounter = stepCounter + 1;
-            splashTextOne.setText("( " + stepCounter + " / 7 )");
+            stepCountView.setText("( " + stepCounter + " / 7 )");
         }
-        if (tick % 4 == 0) splashTextTwo.setText("Loading files");
-        if (tick % 4 == 1) splashTextTwo.setText("Loading files .");
-        if (tick % 4 == 2) splashTextTwo.setText("Loading files . .");
-        if (tick % 4 == 3) splashTextTwo.setText("Loading files . . .");
+        if (tick % 4 == 0) loadingTextView.setText("Loading files");
+        if (tick % 4 == 1) loadingTextView.setText("Loading files .");
+        if (tick % 4 == 2) loadingTextView.setText("Loading files . .");
+        if (tick % 4 == 3) loadingTextView.setText("Loading files . . .");
     }
 
     /**
@@ -127,20 +127,21 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         }
 
         /**
-         * adSettings and adCallback are rebuilt on every call, even when the guard below skips the
-         * request. They read Globals.testMode, adTimer and activity, so those must be set first.
+         * contentCallback and loadCallback are rebuilt on every call, even when the guard below
+         * skips the request. They read Globals.testMode, adTimer and activity, so those must be set
+         * first.
          */
         private void loadAds(Context context) {
-            adSettings = AppUtils.createContentCallback(AppUtils.Globals.testMode, AppUtils.Globals.adTimer, AppUtils.Globals.adTimer);
-            adCallback = AppUtils.createLoadCallback(AppUtils.Globals.testMode, adSettings, AppUtils.Globals.activity);
+            contentCallback = AppUtils.createContentCallback(AppUtils.Globals.testMode, AppUtils.Globals.adTimer, AppUtils.Globals.adTimer);
+            loadCallback = AppUtils.createLoadCallback(AppUtils.Globals.testMode, contentCallback, AppUtils.Globals.activity);
 
             if (!loadingInProgress && !hasAdLoaded()) {
                 loadingInProgress = true;
                 AdRequest request = new AdRequest.Builder().build();
                 if (AppUtils.Globals.testMode) {
-                    AppOpenAd.load(context, "ca-app-pub-3940256099942544/9257395921", request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adCallback);
+                    AppOpenAd.load(context, "ca-app-pub-3940256099942544/9257395921", request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
                 } else {
-                    AppOpenAd.load(context, AdConfig.admobUnitInterstitial, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, adCallback);
+                    AppOpenAd.load(context, AdConfig.admobUnitAppOpen, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
                 }
                 // Without waitForLoad the flag clears at once, so a later call may start another
                 // request while the first is still pending.
@@ -152,10 +153,10 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         }
 
         /**
-         * Reads the outer adHolder field, not state kept in this loader.
+         * Reads the outer appOpenAd field, not state kept in this loader.
          */
         private boolean hasAdLoaded() {
-            return adHolder != null;
+            return appOpenAd != null;
         }
     }
 
@@ -177,8 +178,8 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
         versionView.setText(getResources().getString(R.string.txt6) + " : " + "(" + AppUtils.getVersionName(AppUtils.Globals.appContext) + ")");
         lessonNumberView.setText(getResources().getString(R.string.txt5) + " : (" + "1" + ")");
 
-        splashTextOne = (TextView) findViewById(R.id.textViewSplash1);
-        splashTextTwo = (TextView) findViewById(R.id.textViewSplash2);
+        stepCountView = (TextView) findViewById(R.id.textViewSplash1);
+        loadingTextView = (TextView) findViewById(R.id.textViewSplash2);
 
         appTitleView = (TextView) findViewById(R.id.AppTitle);
         continueButton = (Button) findViewById(R.id.button11);
@@ -254,8 +255,8 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
                     // The progress views give way to the box. The button shows only if the box is
                     // already checked; otherwise the age warning asks to check it.
                     progressBar.setVisibility(View.INVISIBLE);
-                    splashTextOne.setVisibility(View.INVISIBLE);
-                    splashTextTwo.setVisibility(View.INVISIBLE);
+                    stepCountView.setVisibility(View.INVISIBLE);
+                    loadingTextView.setVisibility(View.INVISIBLE);
                     ageConfirmBox.setVisibility(View.VISIBLE);
                     if (ageConfirmBox.isChecked()) {
                         continueButton.setVisibility(View.VISIBLE);
@@ -278,7 +279,7 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
                     tickCounter = tickCounter + 1;
                     if (tickCounter < 10) {
                         SharedState.progressLabel = "( " + tickCounter.toString() + " / 2 )";
-                        splashTextOne.setText(SharedState.progressLabel);
+                        stepCountView.setText(SharedState.progressLabel);
                     }
                 }
 

@@ -56,7 +56,7 @@ public class SplashActivityTest {
 
     @Test
     public void appOpenAdIsRequestedWithTheConfiguredUnit() {
-        assertTrue(ShadowLog.getLogsForTag("AppOpenAd").stream().anyMatch(log -> log.msg.contains(AdConfig.admobUnitInterstitial)));
+        assertTrue(ShadowLog.getLogsForTag("AppOpenAd").stream().anyMatch(log -> log.msg.contains(AdConfig.admobUnitAppOpen)));
     }
 
     @Test
