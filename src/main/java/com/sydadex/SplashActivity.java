@@ -171,21 +171,20 @@ public class SplashActivity extends AppCompatActivity implements Application.Act
 
         // Set before the views below, since the version label reads it.
         AppUtils.Globals.appContext = getApplicationContext();
-        AppUtils.Globals.appContext = AppUtils.Globals.appContext.getApplicationContext();
 
-        versionView = (TextView) findViewById(R.id.VersionApplication);
-        lessonNumberView = (TextView) findViewById(R.id.LessonNumber);
+        versionView = findViewById(R.id.VersionApplication);
+        lessonNumberView = findViewById(R.id.LessonNumber);
         versionView.setText(getResources().getString(R.string.txt6) + " : " + "(" + AppUtils.getVersionName(AppUtils.Globals.appContext) + ")");
         lessonNumberView.setText(getResources().getString(R.string.txt5) + " : (" + "1" + ")");
 
-        stepCountView = (TextView) findViewById(R.id.textViewSplash1);
-        loadingTextView = (TextView) findViewById(R.id.textViewSplash2);
+        stepCountView = findViewById(R.id.textViewSplash1);
+        loadingTextView = findViewById(R.id.textViewSplash2);
 
-        appTitleView = (TextView) findViewById(R.id.AppTitle);
-        continueButton = (Button) findViewById(R.id.button11);
-        ageConfirmBox = (CheckBox) findViewById(R.id.checkBox555);
+        appTitleView = findViewById(R.id.AppTitle);
+        continueButton = findViewById(R.id.button11);
+        ageConfirmBox = findViewById(R.id.checkBox555);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar2);
+        progressBar = findViewById(R.id.progressBar2);
 
         // Both stay hidden until the 7000 ms timer finishes.
         continueButton.setVisibility(View.INVISIBLE);
